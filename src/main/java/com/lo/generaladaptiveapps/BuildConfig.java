@@ -1,0 +1,5 @@
+package com.lo.generaladaptiveapps;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
