@@ -2,7 +2,6 @@ package com.lo.generaladaptiveapps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,13 +111,12 @@ public class GameTest {
 	}
 
 	@Test
-	public void roundWithoutNewBestFails() {
-		settings.edit().putInt("currentLevel", 9).commit();
+	public void roundThatOnlyTiesTheBestFails() {
 		play();
 		idle(61);
 		assertTrue(scene() instanceof FailScene);
 		assertFalse(scene() instanceof SuccessScene);
-		assertEquals(9, settings.getInt("currentLevel", 0));
+		assertFalse(settings.contains("currentLevel"));
 		assertTrue(ShadowLog.getLogsForTag("Sound").get(0).msg.contains("fail"));
 		assertTrue(ShadowLog.getLogsForTag("Games").isEmpty());
 		tap(1, 1);
