@@ -21,9 +21,12 @@ import org.andengine.engine.options.EngineOptions;
 import org.andengine.engine.options.ScreenOrientation;
 import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.text.Text;
+import org.andengine.entity.text.TextOptions;
 import org.andengine.opengl.font.Font;
 import org.andengine.opengl.font.FontFactory;
 import org.andengine.ui.activity.SimpleBaseGameActivity;
+import org.andengine.util.HorizontalAlign;
 
 /**
  * The start: a fullscreen landscape engine the size of the display, the fonts, music and sounds
@@ -109,6 +112,13 @@ public class BaseActivity extends SimpleBaseGameActivity{
 		sm = SceneManager.getManager();
 		sm.setSplashScene();
 		return sm.getCurrScene();
+	}
+	
+	//dark text centred across the screen on the given height, for the scenes' titles and scores
+	public Text centredText(String label, float centreY){
+		Text text = new Text(0, 0, mFontCircleBackground, label, new TextOptions(HorizontalAlign.CENTER), getVertexBufferObjectManager());
+		text.setPosition((CAMERA_WIDTH - text.getWidth())/2, centreY - text.getHeight()/2);
+		return text;
 	}
 	
 	public void playMusic(){

@@ -6,10 +6,7 @@ import android.preference.PreferenceManager;
 import org.andengine.entity.scene.IOnSceneTouchListener;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.scene.background.Background;
-import org.andengine.entity.text.Text;
-import org.andengine.entity.text.TextOptions;
 import org.andengine.input.touch.TouchEvent;
-import org.andengine.util.HorizontalAlign;
 
 /**
  * Round end without a new best: "TIME'S UP" and the best score. A tap goes back to the menu.
@@ -30,12 +27,8 @@ public class FailScene extends Scene implements IOnSceneTouchListener{
 		activity = BaseActivity.getSharedInstance();
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext());
 		
-		Text headingText = new Text(0, 0, activity.mFontCircleBackground, heading, new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager());
-		headingText.setPosition((activity.CAMERA_WIDTH - headingText.getWidth())/2, activity.CAMERA_HEIGHT/3 - headingText.getHeight()/2);
-		attachChild(headingText);
-		Text scoreText = new Text(0, 0, activity.mFontCircleBackground, scorePrefix + settings.getInt("currentLevel", 0), new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager());
-		scoreText.setPosition((activity.CAMERA_WIDTH - scoreText.getWidth())/2, activity.CAMERA_HEIGHT*2/3 - scoreText.getHeight()/2);
-		attachChild(scoreText);
+		attachChild(activity.centredText(heading, activity.CAMERA_HEIGHT/3));
+		attachChild(activity.centredText(scorePrefix + settings.getInt("currentLevel", 0), activity.CAMERA_HEIGHT*2/3));
 		
 		setOnSceneTouchListener(this);
 	}

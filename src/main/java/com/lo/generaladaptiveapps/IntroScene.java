@@ -8,9 +8,6 @@ import org.andengine.entity.scene.menu.MenuScene;
 import org.andengine.entity.scene.menu.MenuScene.IOnMenuItemClickListener;
 import org.andengine.entity.scene.menu.item.IMenuItem;
 import org.andengine.entity.scene.menu.item.TextMenuItem;
-import org.andengine.entity.text.Text;
-import org.andengine.entity.text.TextOptions;
-import org.andengine.util.HorizontalAlign;
 
 /**
  * The menu: the best score, PLAY, and a SOUND item that flips the "sound" pref.
@@ -30,9 +27,7 @@ public class IntroScene extends MenuScene implements IOnMenuItemClickListener{
 		activity = BaseActivity.getSharedInstance();
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(activity.getBaseContext());
 		
-		Text best = new Text(0, 0, activity.mFontCircleBackground, "BEST " + settings.getInt("currentLevel", 0), new TextOptions(HorizontalAlign.CENTER), activity.getVertexBufferObjectManager());
-		best.setPosition((activity.CAMERA_WIDTH - best.getWidth())/2, activity.CAMERA_HEIGHT/4 - best.getHeight()/2);
-		attachChild(best);
+		attachChild(activity.centredText("BEST " + settings.getInt("currentLevel", 0), activity.CAMERA_HEIGHT/4));
 		
 		playItem = addItem(MENU_PLAY, "PLAY", activity.CAMERA_HEIGHT/2);
 		soundItem = addItem(MENU_SOUND, "SOUND " + settings.getString("sound", null), activity.CAMERA_HEIGHT*3/4);
