@@ -60,7 +60,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
 	private Point size;
 	//general state variables that make this game tick.
 	boolean startUpdating = false;
-	boolean canTap = false;
+	boolean canTap = true;
 	boolean gamePassed = false;
 	boolean gameFailed = false;
 	
@@ -187,13 +187,18 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
  			}
 
  			createDotTimer = new Timer();
- 			// The task runs on the Timer's own thread, not the UI or update thread. Dots stop once
- 			// either end flag is set, but the timer keeps ticking until cleanUpStuff cancels it.
+ 			// The task runs on the Timer's own thread and hands each dot to the update thread. Dots
+ 			// stop once either end flag is set, but the timer keeps ticking until cleanUpStuff cancels it.
  			createDotTimer.scheduleAtFixedRate(new TimerTask() {						
  				@Override
  				public void run() {
  					if(gameFailed != true && gamePassed != true){
- 						shootDot();
+ 						activity.runOnUpdateThread(new Runnable() {
+ 							@Override
+ 							public void run() {
+ 								shootDot();
+ 							}
+ 						});
  					}
  				}
  			},0,700);// 0 sec delay / shoot next dot every .7 sec
@@ -295,8 +300,8 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
 
 	@Override
 	public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
-		// Only the down action is handled. Returning false leaves the event unconsumed.
-		if(pSceneTouchEvent.isActionDown()){
+		// Only the down action is handled, until the round ends. Returning false leaves the event unconsumed.
+		if(pSceneTouchEvent.isActionDown() && canTap){
 			int x = (int) pSceneTouchEvent.getX();
 			int y = (int) pSceneTouchEvent.getY();
 			//check taps
@@ -372,7 +377,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
 	
 	//*********************************OTHER METHODS*********************************
 	protected void shootDot(){
-		// Called from the Timer thread every 0.7 s while neither end flag is set.
+		// Run on the update thread, posted by the Timer every 0.7 s while neither end flag is set.
 		CustomSpriteFM aBlankDot = new CustomSpriteFM(0, 0, spriteImageTReg, activity.getVertexBufferObjectManager());
 		Random ra = new Random();
 		int randomScale = 1;
@@ -451,8 +456,6 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
 		aBlankDot.registerEntityModifier(moveMod);
 		//track the dot so taps can find it
 		try {	
-			// Added after attachChild, so a tap handled between the two lines does not see this
-			// dot.
 			allArray.add(aBlankDot);
 		} catch (Exception e) {
 			Log.d("", ""+e);

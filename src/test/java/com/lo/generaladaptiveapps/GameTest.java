@@ -74,6 +74,8 @@ public class GameTest {
 	@Test
 	public void roundCountsDownWithMusicAndScreenHit() throws Exception {
 		GameScene game = play();
+		Thread.sleep(100);
+		assertTrue(((List<?>) field(game, "allArray")).isEmpty()); // the timer's first dot waits for the update thread
 		idle(1.05);
 		assertEquals("59", ((Text) field(game, "countDownButton")).getText());
 		assertTrue(music().isPlaying());
@@ -111,9 +113,14 @@ public class GameTest {
 	}
 
 	@Test
-	public void roundThatOnlyTiesTheBestFails() {
-		play();
-		idle(61);
+	public void roundThatOnlyTiesTheBestFails() throws Exception {
+		GameScene game = play();
+		idle(60.4);
+		while (field(game, "allArray") != null) {
+			idle(0.001);
+		}
+		tap(1, 1); // after the round's cleanup, before the scene swap
+		idle(0.6);
 		assertTrue(scene() instanceof FailScene);
 		assertFalse(scene() instanceof SuccessScene);
 		assertFalse(settings.contains("currentLevel"));
@@ -148,6 +155,7 @@ public class GameTest {
 		List<CustomSpriteFM> all = field(game, "allArray");
 		while (all.size() < 2) {
 			Thread.sleep(10);
+			idle(0.01);
 		}
 		List<CustomSpriteFM> dots = new ArrayList<CustomSpriteFM>(all);
 		for (CustomSpriteFM dot : dots) {
