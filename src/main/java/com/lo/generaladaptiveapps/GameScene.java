@@ -61,8 +61,8 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
 	//general state variables that make this game tick.
 	boolean startUpdating = false;
 	boolean canTap = true;
-	boolean gamePassed = false;
 	boolean gameFailed = false;
+	boolean gamePassed = false;
 	
 	float angle = 0;
 	boolean addItIn = false;
@@ -192,7 +192,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
  			createDotTimer.scheduleAtFixedRate(new TimerTask() {						
  				@Override
  				public void run() {
- 					if(gameFailed != true && gamePassed != true){
+ 					if(gamePassed != true && gameFailed != true){
  						activity.runOnUpdateThread(new Runnable() {
  							@Override
  							public void run() {
@@ -255,7 +255,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
 						}
 						// Setting either end flag stops the dot timer task from shooting more
 						// dots.
-						gameFailed = true;
+						gamePassed = true;
 						setBackground(new Background(0, 1.045082f, 0.196721f));
 						// a timer that goes off every half second to move on to the success scene
 						TimerHandler spriteTimerHandler;
@@ -276,7 +276,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
 			    			activity.stopMusic();
 			    			playFailSound();
 			    		}
-						gamePassed = true;
+						gameFailed = true;
 						setBackground(new Background(1.045082f, 0.0f, 0.29918f));
 						// a timer that goes off every half second to move on to the fail scene
 						TimerHandler spriteTimerHandler;
