@@ -574,7 +574,7 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
 	 */
 	protected void cleanUpStuff() {
 		activity.runOnUiThread(new Runnable() {
-			private ArrayList<CustomSpriteFM> arrayCirculatingCOPY;
+			private ArrayList<CustomSpriteFM> allArrayCOPY;
 
 			@Override
 			public void run() {
@@ -591,12 +591,12 @@ public class GameScene extends Scene implements IOnSceneTouchListener{
 					}
 				}
 				//we copy this array so that if an animation end removes an element while we are iterating, we won't trigger a ConcurrentModificationException
-				arrayCirculatingCOPY = new ArrayList<CustomSpriteFM>(allArray);
+				allArrayCOPY = new ArrayList<CustomSpriteFM>(allArray);
 				//stop modifiers
-				if(arrayCirculatingCOPY.size() > 0){
+				if(allArrayCOPY.size() > 0){
 					// Clearing modifiers means onModifierFinished never runs for these dots, so
 					// none is flagged done afterwards.
-					for(CustomSpriteFM p : arrayCirculatingCOPY){
+					for(CustomSpriteFM p : allArrayCOPY){
 						p.clearEntityModifiers();
 					}
 				}	
